@@ -88,8 +88,10 @@ class MainActivityTest {
         }
     }
 
-    private fun copyImage(uri: Uri) = (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-        .setPrimaryClip(ClipData(ClipDescription("image", arrayOf("image/png")), ClipData.Item(uri)))
+    private val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    private fun copyImage(uri: Uri) =
+        clipboard.setPrimaryClip(ClipData(ClipDescription("image", arrayOf("image/png")), ClipData.Item(uri)))
 
     private fun imagePath() = activity.call("locator/clipboard", "getImagePath")
 
@@ -111,8 +113,7 @@ class MainActivityTest {
     @Test
     fun clipboardWithoutImageAnswersNullAndUnreadableImageAnError() {
         assertEquals("success null", imagePath().toString())
-        (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
-            .setPrimaryClip(ClipData.newPlainText("text", "не картинка"))
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "не картинка"))
         assertEquals("success null", imagePath().toString())
         copyImage(Uri.parse("content://images/missing"))
         assertEquals("clipboard_error", imagePath().code)
